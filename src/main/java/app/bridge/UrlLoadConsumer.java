@@ -1,0 +1,41 @@
+package app.bridge;
+
+import android.util.Log;
+import android.view.View;
+
+import com.ichis.wovgame.BestActivity;
+
+import app.bridge.layout.WebViewLayoutHelper;
+
+import app.strings.StringDecoder;
+
+public final class UrlLoadConsumer implements f.b.a.e.b_2 {
+
+    public final BestActivity activity;
+
+    public UrlLoadConsumer(final BestActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(final Object finalUrlEntity) {
+        Log.d(
+                StringDecoder.decodeString(-849455498599L),
+                StringDecoder.decodeString(-866635367783L)
+                        + finalUrlEntity
+        );
+        final WebViewLayoutHelper layoutHelper = new WebViewLayoutHelper(
+                activity,
+                activity.webView
+        );
+        layoutHelper.rootView.getViewTreeObserver()
+                .addOnGlobalLayoutListener(layoutHelper.layoutListener);
+        activity.prefs.edit().putString(
+                StringDecoder.decodeString(-905290073447L),
+                (String) finalUrlEntity
+        ).apply();
+        activity.loadingGif.setVisibility(View.INVISIBLE);
+        activity.webView.loadUrl((String) finalUrlEntity);
+    }
+
+}
