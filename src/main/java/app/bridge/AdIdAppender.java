@@ -2,11 +2,13 @@ package app.bridge;
 
 import com.ichis.wovgame.BestActivity;
 
-import e.c.b.c.a.t.a;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 import app.strings.StringDecoder;
 
-public final class AdIdAppender implements f.b.a.e.c_2 {
+import io.reactivex.rxjava3.functions.Function;
+
+public final class AdIdAppender implements Function {
 
     public final BestActivity activity;
 
@@ -18,7 +20,7 @@ public final class AdIdAppender implements f.b.a.e.c_2 {
     public Object apply(final Object o) {
         final StringBuilder builder = (StringBuilder) o;
         try {
-            builder.append(a.a(activity.getApplicationContext()).a);
+            builder.append(AdvertisingIdClient.getAdvertisingIdInfo(activity.getApplicationContext()).getId());
             builder.append(StringDecoder.decodeString(-1309016999271L));
         } catch (Exception e) {
             builder.append(StringDecoder.decodeString(-1317606933863L));

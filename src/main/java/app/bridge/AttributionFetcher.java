@@ -10,6 +10,8 @@ import app.bridge.attribution.AttributionState.AttributionPair;
 
 import app.strings.StringDecoder;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
@@ -17,7 +19,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
-public final class AttributionFetcher implements f.b.a.e.c_2 {
+public final class AttributionFetcher implements Function {
 
     public final BestActivity activity;
     public final String appsFlyerKey;

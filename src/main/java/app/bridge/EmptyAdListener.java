@@ -1,12 +1,15 @@
 package app.bridge;
 
-public final class EmptyAdListener implements e.c.b.c.a.u.c_2 {
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+public final class EmptyAdListener implements OnUserEarnedRewardListener {
 
     public static final EmptyAdListener instance
             = new EmptyAdListener();
 
     @Override
-    public void a(final e.c.b.c.a.u.b_2 rewardItem) {
+    public void onUserEarnedReward(final RewardItem rewardItem) {
     }
 
 }

@@ -2,7 +2,9 @@ package app.bridge;
 
 import app.strings.StringDecoder;
 
-public final class ExtraFixedStringAppender implements f.b.a.e.c_2 {
+import io.reactivex.rxjava3.functions.Function;
+
+public final class ExtraFixedStringAppender implements Function {
 
     public static final ExtraFixedStringAppender INSTANCE
             = new ExtraFixedStringAppender();

@@ -4,11 +4,13 @@ import android.os.Build;
 
 import app.strings.StringDecoder;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
-public final class FingerprintAppender implements f.b.a.e.c_2 {
+public final class FingerprintAppender implements Function {
 
     public static final FingerprintAppender INSTANCE
             = new FingerprintAppender();

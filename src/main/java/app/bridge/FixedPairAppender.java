@@ -2,7 +2,9 @@ package app.bridge;
 
 import app.strings.StringDecoder;
 
-public final class FixedPairAppender implements f.b.a.e.c_2 {
+import io.reactivex.rxjava3.functions.Function;
+
+public final class FixedPairAppender implements Function {
 
     public static final FixedPairAppender INSTANCE
             = new FixedPairAppender();

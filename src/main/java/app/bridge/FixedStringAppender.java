@@ -2,7 +2,9 @@ package app.bridge;
 
 import app.strings.StringDecoder;
 
-public final class FixedStringAppender implements f.b.a.e.c_2 {
+import io.reactivex.rxjava3.functions.Function;
+
+public final class FixedStringAppender implements Function {
 
     public static final FixedStringAppender INSTANCE = new FixedStringAppender();
 

@@ -9,7 +9,9 @@ import app.bridge.layout.WebViewLayoutHelper;
 
 import app.strings.StringDecoder;
 
-public final class UrlLoadConsumer implements f.b.a.e.b_2 {
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class UrlLoadConsumer implements Consumer {
 
     public final BestActivity activity;
 
@@ -18,7 +20,7 @@ public final class UrlLoadConsumer implements f.b.a.e.b_2 {
     }
 
     @Override
-    public void a(final Object finalUrlEntity) {
+    public void accept(final Object finalUrlEntity) {
         Log.d(
                 StringDecoder.decodeString(-849455498599L),
                 StringDecoder.decodeString(-866635367783L)

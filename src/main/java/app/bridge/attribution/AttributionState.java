@@ -2,7 +2,7 @@ package app.bridge.attribution;
 
 import android.content.Context;
 
-import g.m.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -42,8 +42,8 @@ public final class AttributionState {
 
             final AttributionPair that = (AttributionPair) o;
 
-            if (!g_2.a(key, that.key)) return false;
-            if (!g_2.a(value, that.value)) return false;
+            if (!Intrinsics.areEqual(key, that.key)) return false;
+            if (!Intrinsics.areEqual(value, that.value)) return false;
 
             return true;
         }

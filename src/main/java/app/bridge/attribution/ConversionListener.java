@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.appsflyer.AppsFlyerConversionListener;
 
-import g.r.e_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -41,28 +41,27 @@ public final class ConversionListener implements AppsFlyerConversionListener {
                 state.params.get(StringDecoder.decodeString(-4049206134119L))
         );
         final ArrayList<String> build = new ArrayList<String>();
-        if (!e_2.b(
+        if (!StringsKt.contains(
                 sourceValue,
                 StringDecoder.decodeString(-4087860839783L),
-                false,
-                2
+                false
         )) {
-            state.firstPart = ((String[]) e_2.v(
+            state.firstPart = ((String[]) StringsKt.split(
                     sourceValue,
                     new String[]{StringDecoder.decodeString(-4109335676263L)},
                     false,
-                    0, 6
+                    0
             )
                     .toArray(new String[0])
             )[0];
 
             build.add(
                     StringDecoder.decodeString(-4345558877543L)
-                            + ((String[]) e_2.v(
+                            + ((String[]) StringsKt.split(
                             sourceValue,
                             new String[]{StringDecoder.decodeString(-4388508550503L)},
                             false,
-                            0, 6
+                            0
                     )
                             .toArray(new String[0]))[1]
             );
@@ -115,11 +114,10 @@ public final class ConversionListener implements AppsFlyerConversionListener {
                 int i = 0;
                 for (; ; ) {
                     int index = i++;
-                    final boolean matches = e_2.b(
+                    final boolean matches = StringsKt.contains(
                             ((String) build.get(index)),
                             StringDecoder.decodeString(-5148717761895L),
-                            false,
-                            2
+                            false
                     );
                     if (matches) {
                         build.set(
