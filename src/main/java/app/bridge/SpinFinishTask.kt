@@ -16,8 +16,8 @@ class SpinFinishTask(private val gameActivity: GameActivity): Runnable {
         }
         gameActivity.spinning = false
         gameActivity.findViewById<GifImageView>(R.id.buttonSpin).isClickable = true
-        // Value of the first view whose tag equals 0; null when no view has that tag.
-        val symbolValue = gameActivity.symbolValues[gameActivity.elementViews.groupBy { it?.tag }[0]?.get(0)?.tag]
+        // Value of the first view's symbol.
+        val symbolValue = gameActivity.symbolValues[gameActivity.elementViews.groupBy { it?.tag }.values.firstOrNull()?.get(0)?.tag]
         var toSum: Int? = null
         // Counts distinct tags that occur more than once, e.g. three repeated tags give 5x, two
         // give 2x.
@@ -30,7 +30,7 @@ class SpinFinishTask(private val gameActivity: GameActivity): Runnable {
         }
         // Matching symbols multiply the symbol's value; otherwise the average symbol value is added
         val victoryWorth = if (toSum != null) {
-            // Example: symbol value 10 with 5x gives 50; no tag-0 view gives 0.
+            // Example: symbol value 10 with 5x gives 50; a symbol with no value gives 0.
             if (symbolValue != null) symbolValue * toSum else 0
         } else {
             // An empty map averages to NaN, which toInt turns into 0.
