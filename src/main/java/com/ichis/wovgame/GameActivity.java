@@ -86,7 +86,12 @@ public class GameActivity extends Activity {
                 } finally {
                     pauseGate.lock.unlock();
                 }
-                new ForEachImageRunnable(this).run();
+                // The gate is checked again on the main thread, so no frame follows SpinFinishTask.
+                runOnUiThread(() -> {
+                    if (!pauseGate.paused) {
+                        new ForEachImageRunnable(this).run();
+                    }
+                });
                 Thread.sleep(FRAME_MS);
             }
         } catch (InterruptedException ended) {
