@@ -1,9 +1,12 @@
 // Stand-in for Yandex AppMetrica, whose real library talks to its own servers. activate() keeps
-// the config and makes a device id; the id is answered only once activated.
+// the config and makes a device id; the id is answered only once activated, later, on the main
+// thread, as a reply from the service would come.
 package com.yandex.metrica;
 
 import android.app.Application;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import java.util.UUID;
@@ -24,14 +27,16 @@ public final class YandexMetrica {
     }
 
     public static void requestAppMetricaDeviceID(AppMetricaDeviceIDListener listener) {
-        String id;
+        final String id;
         synchronized (YandexMetrica.class) {
             id = config != null ? deviceId : null;
         }
-        if (id != null) {
-            listener.onLoaded(id);
-        } else {
-            listener.onError(AppMetricaDeviceIDListener.Reason.UNKNOWN);
-        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (id != null) {
+                listener.onLoaded(id);
+            } else {
+                listener.onError(AppMetricaDeviceIDListener.Reason.UNKNOWN);
+            }
+        });
     }
 }

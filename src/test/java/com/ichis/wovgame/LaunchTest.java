@@ -80,7 +80,8 @@ public class LaunchTest {
         assertEquals("/start", server.takeRequest().getPath());
         String link = server.takeRequest().getPath();
         assertTrue(link, link.startsWith("/track?" + activity.getString(R.string.link_value) + activity.getString(R.string.attribution_label)));
-        assertTrue(link, link.contains(AppsFlyerLib.getInstance().getAppsFlyerUID(activity)));
+        // The AppsFlyer id, then the AppMetrica device id.
+        assertTrue(link, link.matches(".*" + AppsFlyerLib.getInstance().getAppsFlyerUID(activity) + "[0-9a-f]{32}.*"));
         assertTrue(link, link.endsWith(URLEncoder.encode(Build.FINGERPRINT, "UTF-8")));
         assertFalse(activity.isFinishing());
     }
