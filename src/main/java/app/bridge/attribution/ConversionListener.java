@@ -55,15 +55,16 @@ public final class ConversionListener implements AppsFlyerConversionListener {
                     .toArray(new String[0])
             )[0];
 
+            final String[] sourceParts = (String[]) StringsKt.split(
+                    sourceValue,
+                    new String[]{StringDecoder.decodeString(-4388508550503L)},
+                    false,
+                    0
+            )
+                    .toArray(new String[0]);
             build.add(
                     StringDecoder.decodeString(-4345558877543L)
-                            + ((String[]) StringsKt.split(
-                            sourceValue,
-                            new String[]{StringDecoder.decodeString(-4388508550503L)},
-                            false,
-                            0
-                    )
-                            .toArray(new String[0]))[1]
+                            + (sourceParts.length > 1 ? sourceParts[1] : "")
             );
 
             build.add(
