@@ -48,6 +48,7 @@ public final class AttributionFetcher implements Function {
         final ExecutorService executorService
                 = Executors.newFixedThreadPool(1);
         final Future<?> future = executorService.submit(appsFlyerInitTask);
+        executorService.shutdown();
         future.get();
         latch.await(12, TimeUnit.SECONDS);
         Log.d(
