@@ -13,6 +13,6 @@ public final class AppendExtraFunction implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        return ((StringBuilder) obj).append(this.activity.cacheListener.key);
+        return ((StringBuilder) obj).append(this.activity.attributionPair.key);
     }
 }

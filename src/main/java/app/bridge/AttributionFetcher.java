@@ -63,7 +63,7 @@ public final class AttributionFetcher implements Function {
                 log,
                 firstPart
         );
-        activity.cacheListener = pair;
+        activity.attributionPair = pair;
 
         builder.append(label);
         builder.append(StringDecoder.decodeString(-1665499284839L));

@@ -15,7 +15,7 @@ public final class GameClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (!activity.spinning) {
-            activity.spinDelayMs -= 25;
+            activity.gold -= 25;
             activity.startSpin();
         }
     }

@@ -36,19 +36,19 @@ class SpinFinishTask(private val gameActivity: GameActivity): Runnable {
             // An empty map averages to NaN, which toInt turns into 0.
             gameActivity.symbolValues.values.average().toInt()
         }
-        val newTotal = gameActivity.spinDelayMs + victoryWorth
+        val newTotal = gameActivity.gold + victoryWorth
         // A negative result ends the game, passing the previous total, not newTotal, as "points".
         if (newTotal < 0) {
             gameActivity.startActivity(
                 Intent(
                     gameActivity,
                     FinishActivity::class.java
-                ).putExtra("points", gameActivity.spinDelayMs)
+                ).putExtra("points", gameActivity.gold)
             )
             gameActivity.finish()
         } else {
-            gameActivity.spinDelayMs = newTotal
+            gameActivity.gold = newTotal
         }
-        gameActivity.findViewById<TextView>(R.id.textViewGold).text = gameActivity.spinDelayMs.toString()
+        gameActivity.findViewById<TextView>(R.id.textViewGold).text = gameActivity.gold.toString()
     }
 }

@@ -51,7 +51,7 @@ public class BestActivity extends Activity {
     public SharedPreferences prefs;
     public GifImageView loadingGif;
     public ValueCallback<Uri[]> filePathCallback;
-    public AttributionState.AttributionPair cacheListener;
+    public AttributionState.AttributionPair attributionPair;
 
     private final RemoteConnect remoteConnect = new RemoteConnect();
 

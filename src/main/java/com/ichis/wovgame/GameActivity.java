@@ -29,8 +29,7 @@ public class GameActivity extends Activity {
     public final Map<String, Integer> symbolValues = new LinkedHashMap<>();
     public final List<ImageView> elementViews = new ArrayList<>();
     public boolean spinning;
-    // The gold balance.
-    public int spinDelayMs = 100;
+    public int gold = 100;
     public final PauseGate pauseGate = new PauseGate();
 
     private final Handler handler = MainHandler.INSTANCE.createHandler(Looper.getMainLooper(), true);
@@ -51,7 +50,7 @@ public class GameActivity extends Activity {
         }
         findViewById(R.id.buttonSpin).setOnClickListener(new GameClickListener(this));
         findViewById(R.id.buttonBack).setOnClickListener(new GameBackListener(this));
-        ((TextView) findViewById(R.id.textViewGold)).setText(String.valueOf(spinDelayMs));
+        ((TextView) findViewById(R.id.textViewGold)).setText(String.valueOf(gold));
         new ForEachImageRunnable(this).run();
         spinner.start();
     }

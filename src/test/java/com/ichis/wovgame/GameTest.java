@@ -58,7 +58,7 @@ public class GameTest {
         }
         View spin = game.findViewById(R.id.buttonSpin);
         spin.performClick();
-        assertEquals(75, game.spinDelayMs);
+        assertEquals(75, game.gold);
         assertFalse(spin.isClickable());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(GameActivity.SPIN_TIME_MS));
@@ -69,8 +69,8 @@ public class GameTest {
             int image = game.symbolIds.get(reel.getTag());
             assertEquals(image, shadowOf(reel.getDrawable()).getCreatedFromResId());
         }
-        assertTrue(game.spinDelayMs > 75);
-        assertEquals(String.valueOf(game.spinDelayMs), gold(game));
+        assertTrue(game.gold > 75);
+        assertEquals(String.valueOf(game.gold), gold(game));
     }
 
     @Test
@@ -91,19 +91,19 @@ public class GameTest {
     @Test
     public void spinFinishPaysByItsRulesAndEndsTheGameBelowZero() {
         GameActivity game = Robolectric.setupActivity(GameActivity.class);
-        game.spinDelayMs = 0;
+        game.gold = 0;
         // Three repeated symbols: five times the first reel's symbol (lemon, 10).
         finishSpin(game, "lemon", "lemon", "bar", "bar", "bell", "bell", "cherry", "seven", "lemon");
-        assertEquals(50, game.spinDelayMs);
+        assertEquals(50, game.gold);
         // Two repeated symbols: twice the first reel's symbol (seven, 50).
         finishSpin(game, "seven", "seven", "bar", "bar", "bar", "bell", "cherry", "lemon", "seven");
-        assertEquals(150, game.spinDelayMs);
+        assertEquals(150, game.gold);
         // No repeat: the average symbol value, 20.
         finishSpin(game, "cherry", "lemon", "bar", "bell", "seven", "a", "b", "c", "d");
-        assertEquals(170, game.spinDelayMs);
+        assertEquals(170, game.gold);
         assertEquals("170", gold(game));
 
-        game.spinDelayMs = -30;
+        game.gold = -30;
         finishSpin(game, "cherry", "lemon", "bar", "bell", "seven", "a", "b", "c", "d");
         Intent finish = shadowOf(game).getNextStartedActivity();
         assertEquals(FinishActivity.class.getName(), finish.getComponent().getClassName());
