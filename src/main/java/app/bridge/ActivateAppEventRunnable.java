@@ -26,9 +26,6 @@ public final class ActivateAppEventRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            final BestActivity activity = this.activity;
-            final String appId = this.appId;
-
             FacebookSdk.setApplicationId(appId);
             FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS);
             FacebookSdk.setAutoInitEnabled(true);

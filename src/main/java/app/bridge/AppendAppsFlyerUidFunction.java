@@ -17,7 +17,6 @@ public final class AppendAppsFlyerUidFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         StringBuilder sb = (StringBuilder) obj;
-        BestActivity activity = this.activity;
 
         return sb.append(AppsFlyerLib.getInstance().getAppsFlyerUID(activity.getApplicationContext())).append(StringDecoder.decodeString(-1407801247079L));
     }

@@ -20,7 +20,6 @@ public final class AppendReferrerFunction implements Function {
 
     @Override
     public final Object apply(Object obj) throws Exception {
-        BestActivity activity = this.activity;
         StringBuilder sb = (StringBuilder) obj;
 
         ReferrerHolder.executor

@@ -13,8 +13,7 @@ public final class AppendValueFunction implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        String string = this.value;
         StringBuilder sb = (StringBuilder) obj;
-        return sb.append(string).append(StringDecoder.decodeString(-1240297522535L));
+        return sb.append(value).append(StringDecoder.decodeString(-1240297522535L));
     }
 }

@@ -17,8 +17,6 @@ public final class DownloadStartListener implements DownloadListener {
 
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-        BestActivity activity = this.activity;
-
         Intent intent = new Intent(StringDecoder.decodeString(-1957557060967L));
         intent.setData(Uri.parse(url));
         activity.startActivity(intent);

@@ -22,7 +22,6 @@ public final class ErrorFallbackConsumer implements Consumer {
         Throwable th = (Throwable) obj;
         Log.e(StringDecoder.decodeString(-806505825639L), String.valueOf(th));
 
-        BestActivity activity = this.activity;
         Intent intent = new Intent(activity, MainActivity.class);
         activity.startActivity(intent);
         activity.finish();

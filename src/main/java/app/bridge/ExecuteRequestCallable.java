@@ -18,9 +18,6 @@ public final class ExecuteRequestCallable implements Callable {
 
     @Override
     public final Object call() throws IOException {
-        RemoteConnect connection = this.connection;
-        Request request = this.request;
-
         return connection.httpClient.newCall(request).execute();
     }
 }

@@ -19,9 +19,6 @@ public final class ExecuteRequestForBodyCallable implements Callable {
 
     @Override
     public final Object call() throws IOException {
-        RemoteConnect connection = this.connection;
-        Request request = this.request;
-
         ResponseBody body = connection.httpClient.newCall(request).execute().body();
 
         if (body != null) return body.string();

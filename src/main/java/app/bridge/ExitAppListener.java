@@ -13,7 +13,6 @@ public final class ExitAppListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity activity = this.activity;
         activity.finishAffinity();
     }
 }

@@ -15,7 +15,6 @@ public final class OpenPolicyListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity activity = this.activity;
         Intent intent = new Intent(activity, BestActivity.class);
         intent.putExtra("isPolicy", true);
         activity.startActivity(intent);

@@ -15,7 +15,6 @@ public final class StartGameListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity activity = this.activity;
         activity.startActivity(new Intent(activity, GameActivity.class));
         activity.finish();
     }

@@ -13,8 +13,6 @@ public final class StartReferrerConnectionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Context context = this.context;
-
         InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(context).build();
         ReferrerHolder.client = referrerClient;
 

@@ -17,8 +17,6 @@ public final class AppsFlyerInitTask implements Runnable {
 
     @Override
     public void run() {
-        final AttributionState state = this.state;
-        final CountDownLatch latch = this.latch;
         final ConversionListener conversionListener
                 = new ConversionListener(state, latch);
         AppsFlyerLib.getInstance().init(
