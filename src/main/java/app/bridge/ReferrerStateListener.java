@@ -20,7 +20,6 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
 
     @Override
     public void onInstallReferrerSetupFinished(int responseCode) {
-        String cleanedReferrer = null;
         switch (responseCode) {
 
             case InstallReferrerClient.InstallReferrerResponse.OK:
@@ -34,13 +33,11 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
                 }
 
                 String referrer = response.getInstallReferrer();
-                ReferrerHolder.referrer = referrer;
-
                 ReferrerHolder.referrer = referrer != null ? StringsKt.replace(
                         referrer,
                         StringDecoder.decodeString(-3323356661095L),
                         StringDecoder.decodeString(-3340536530279L),
-                        false) : cleanedReferrer;
+                        false) : null;
                 break;
             case InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED:
             case InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE:
