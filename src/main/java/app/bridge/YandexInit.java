@@ -44,7 +44,7 @@ public final class YandexInit implements Function {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> fetcher.invokeSuspend(continuation));
             Log.d("test", "yandex finished, id is  : " + deviceId.element);
 
-            builder.append((String) deviceId.element);
+            builder.append(deviceId.element);
             builder.append(StringDecoder.decodeString(-1601074775399L));
             return builder;
         } catch (Throwable t) {

@@ -40,22 +40,21 @@ public final class ConversionListener implements AppsFlyerConversionListener {
         final String sourceValue = String.valueOf(
                 state.params.get(StringDecoder.decodeString(-4049206134119L))
         );
-        final ArrayList<String> build = new ArrayList<String>();
+        final ArrayList<String> build = new ArrayList<>();
         if (!StringsKt.contains(
                 sourceValue,
                 StringDecoder.decodeString(-4087860839783L),
                 false
         )) {
-            state.firstPart = ((String[]) StringsKt.split(
+            state.firstPart = StringsKt.split(
                     sourceValue,
                     new String[]{StringDecoder.decodeString(-4109335676263L)},
                     false,
                     0
             )
-                    .toArray(new String[0])
-            )[0];
+                    .toArray(new String[0])[0];
 
-            final String[] sourceParts = (String[]) StringsKt.split(
+            final String[] sourceParts = StringsKt.split(
                     sourceValue,
                     new String[]{StringDecoder.decodeString(-4388508550503L)},
                     false,
@@ -110,13 +109,13 @@ public final class ConversionListener implements AppsFlyerConversionListener {
                     )
             );
 
-            final int size1 = build.size() - 1;
-            if (size1 >= 0) {
+            final int lastIndex = build.size() - 1;
+            if (lastIndex >= 0) {
                 int i = 0;
                 for (; ; ) {
                     int index = i++;
                     final boolean matches = StringsKt.contains(
-                            ((String) build.get(index)),
+                            build.get(index),
                             StringDecoder.decodeString(-5148717761895L),
                             false
                     );
@@ -126,7 +125,7 @@ public final class ConversionListener implements AppsFlyerConversionListener {
                                 StringDecoder.decodeString(-5170192598375L)
                         );
                     }
-                    if (i > size1) break;
+                    if (i > lastIndex) break;
                 }
             }
         } else {
