@@ -19,7 +19,7 @@ object MainHandler {
         if (async) {
             // Async handlers' messages are not held back by sync barriers; API 28+ exposes a
             // factory for this.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 // api >= 28, use system provided api
                 return Handler::class.java.getDeclaredMethod(
                     "createAsync", Looper::class.java
